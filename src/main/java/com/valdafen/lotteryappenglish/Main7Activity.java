@@ -1,0 +1,107 @@
+package com.valdafen.lotteryappenglish;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import java.util.Random;
+import java.util.TreeSet;
+
+// Straights 8
+
+public class Main7Activity extends AppCompatActivity {
+
+    AdView Lotto8;
+    // Text views for the five main numbers and the bonus number
+
+    public TextView tv4,tv5;
+
+    // Reset button
+
+    public Button btnR;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main7);
+
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+
+        Lotto8 = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        Lotto8.loadAd(adRequest);
+
+
+        getSupportActionBar().setDisplayOptions(ActionBar.DISPLAY_SHOW_CUSTOM);
+        getSupportActionBar().setCustomView(R.layout.action_bar_layout);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+
+        //Connects the variables (Tv's and Buttons with xml layout elements)
+
+        tv4 = (TextView) findViewById(R.id.tv_n4);
+        tv5 = (TextView) findViewById(R.id.tv_n5);
+
+        btnR = (Button) findViewById(R.id.btn_rst);
+
+        btnR.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                x();
+                // Each click redraws both: x() fills tv4 with the main numbers and y() fills tv5
+                // with the bonus.
+                y();
+            }
+        });
+
+        //methods invoked
+        x();
+        y();
+    }
+
+    /**
+     * Five different values from 1-49, sorted by the set; the count must stay no larger than 49 or
+     * the loop never ends.
+     */
+    public void x() {
+        Random dangerousMonkeys = new Random();
+        TreeSet<Integer> randomHouse = new TreeSet<Integer>();
+        while(randomHouse.size() < 5){
+            int random = dangerousMonkeys.nextInt(49) + 1;
+            randomHouse.add(random);
+        }
+
+        String numbersMasala = randomHouse.toString().replaceAll("(^\\[|\\]$)", "");
+        tv4.setText(numbersMasala);
+    }
+    /**
+     * One value from 1-7, drawn apart from x(), so it may equal one of the main numbers; the loop
+     * runs once and the set only shapes the text, "[4]" becoming "4".
+     */
+    public void y() {
+        Random randomStuff = new Random();
+        TreeSet<Integer> numbers = new TreeSet<Integer>();
+
+        while (numbers.size() < 1) {
+            int random = randomStuff.nextInt(7) + 1;
+            numbers.add(random);
+        }
+
+        String numbersMasala = numbers.toString().replaceAll("(^\\[|\\]$)", "");
+        tv5.setText(numbersMasala);
+    }
+}
