@@ -1,10 +1,11 @@
 #!/usr/bin/env bash
-# Run by the Maven build (generate-sources), with the project's root and build directory as arguments.
+# Run by the Maven build (generate-sources), with the project's root, build directory and
+# generated-source directory as arguments.
 # Unpacks each AAR that maven-dependency-plugin copied to target/aars, puts its jars into target/classes,
 # runs Debian's aapt over the app's and the AARs' resources (R for every package, and the resource apk),
 # and writes the test config through which Robolectric finds the app.
 set -e
-root="$1"; target="$2"; gen="$target/generated-sources/r"
+root="$1"; target="$2"; gen="$3"
 cd "$target/aars"
 for a in *.aar; do d="${a%.aar}"; rm -rf "$d"; unzip -qo "$a" -d "$d"; done
 for j in */classes.jar */libs/*.jar; do

@@ -106,8 +106,9 @@ public class LotteryAppTest {
             }
             StringBuilder all = new StringBuilder();
             for (int i = 0; i < views.length; i++) {
-                assertDraw(text(activity, views[i]), count, min, max, seen[i]);
-                all.append(text(activity, views[i])).append(' ');
+                String draw = text(activity, views[i]);
+                assertDraw(draw, count, min, max, seen[i]);
+                all.append(draw).append(' ');
             }
             texts.add(all.toString());
         }

@@ -81,10 +81,9 @@ public class RunApp {
             int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
             View view = id == 0 ? null : activity.findViewById(id);
             RoboMenu menu = new RoboMenu(activity);
-            activity.onCreateOptionsMenu(menu);
             if (view != null) {
                 view.performClick();
-            } else if (id != 0 && menu.findItem(id) != null) {
+            } else if (id != 0 && activity.onCreateOptionsMenu(menu) && menu.findItem(id) != null) {
                 shadowOf(activity).clickMenuItem(id);
             } else {
                 System.out.println("\n" + name + ": no such view or menu item on " + activity.getClass().getSimpleName());
