@@ -24,7 +24,7 @@ public class Main5Activity extends AppCompatActivity {
     //Text view showing the random numbers from the x() method
 
 
-    private static TextView tv_test;
+    private TextView tv_test;
     //button new initiating the random numbers
     private Button buttonNewNums;
 

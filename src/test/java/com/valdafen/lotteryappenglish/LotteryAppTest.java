@@ -3,6 +3,7 @@ package com.valdafen.lotteryappenglish;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadow.api.Shadow;
 
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.BitSet;
@@ -119,11 +121,21 @@ public class LotteryAppTest {
         }
     }
 
+    /** Opens the screen and leaves it: only a weak reference to it is kept. */
+    private static WeakReference<Activity> openAndLeave(Class<? extends Activity> cls) {
+        return new WeakReference<>(Robolectric.buildActivity(cls).setup().pause().stop().destroy().get());
+    }
+
     @Test
     public void drawScreensShowDifferentSortedNumbersInRangeAndRedraw() {
         assertDraws(Main3Activity.class, R.id.btn_reset, new int[] {R.id.tvNums1}, 7, 1, 49);
         assertDraws(Main4Activity.class, R.id.btn_new, new int[] {R.id.rand2}, 6, 1, 45);
         assertDraws(Main5Activity.class, R.id.btnNew, new int[] {R.id.tvtest}, 6, 1, 49);
+        WeakReference<Activity> left = openAndLeave(Main5Activity.class);
+        for (int i = 0; i < 20 && left.get() != null; i++) {
+            System.gc();
+        }
+        assertNull("Chance holds on to a screen that was left", left.get());
         assertDraws(Main6Activity.class, R.id.btn_rst, new int[] {R.id.tv_n5}, 6, 1, 49);
         assertDraws(Main7Activity.class, R.id.btn_rst, new int[] {R.id.tv_n4}, 5, 1, 49);
         // Straights 8's bonus, drawn with the main numbers on the same press
