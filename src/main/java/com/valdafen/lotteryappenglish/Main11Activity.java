@@ -52,7 +52,7 @@ public class Main11Activity extends AppCompatActivity {
 
         // activity_main11 must contain R.id.adView; findViewById returns null otherwise and loadAd
         // would throw.
-        Lotto9 = (AdView) findViewById(R.id.adView);
+        Lotto9 = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         Lotto9.loadAd(adRequest);
 
@@ -65,12 +65,12 @@ public class Main11Activity extends AppCompatActivity {
 
         //Connects the variables (Tv's and Buttons with xml layout elements)
 
-        tv4 = (TextView) findViewById(R.id.tv_n4);
-        tv5 = (TextView) findViewById(R.id.tv_n5);
-        tv6 = (TextView) findViewById(R.id.tv_n6);
-        tv7 = (TextView) findViewById(R.id.tv_n7);
+        tv4 = findViewById(R.id.tv_n4);
+        tv5 = findViewById(R.id.tv_n5);
+        tv6 = findViewById(R.id.tv_n6);
+        tv7 = findViewById(R.id.tv_n7);
 
-        btnR = (Button) findViewById(R.id.btn_rst);
+        btnR = findViewById(R.id.btn_rst);
 
         // When the user hits the Reset button, newNumbers() will be called
 

@@ -36,14 +36,14 @@ public class Main2Activity extends AppCompatActivity {
 
         //Pick Buttons
 
-        btnSNums = (Button) findViewById(R.id.btn_snums);
-        btn_ott = (Button) findViewById(R.id.btn_ott);
-        btnChance = (Button) findViewById(R.id.btn_chance);
-        btn777 = (Button) findViewById(R.id.btn_777);
-        btn8 = (Button) findViewById(R.id.btn8);
-        btn9 = (Button) findViewById(R.id.btn9);
-        btnp3 = (Button) findViewById(R.id.btnp3);
-        btnp4 = (Button) findViewById(R.id.btnp4);
+        btnSNums = findViewById(R.id.btn_snums);
+        btn_ott = findViewById(R.id.btn_ott);
+        btnChance = findViewById(R.id.btn_chance);
+        btn777 = findViewById(R.id.btn_777);
+        btn8 = findViewById(R.id.btn8);
+        btn9 = findViewById(R.id.btn9);
+        btnp3 = findViewById(R.id.btnp3);
+        btnp4 = findViewById(R.id.btnp4);
 
         // The completion callback is empty, so loadAd below does not wait for initialization to
         // finish.
@@ -53,7 +53,7 @@ public class Main2Activity extends AppCompatActivity {
             }
         });
 
-        LottoMain = (AdView) findViewById(R.id.adView);
+        LottoMain = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         LottoMain.loadAd(adRequest);
 

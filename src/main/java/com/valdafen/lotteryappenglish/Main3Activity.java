@@ -38,7 +38,7 @@ public class Main3Activity extends AppCompatActivity {
             }
         });
 
-        Lotto123 = (AdView) findViewById(R.id.adView);
+        Lotto123 = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         Lotto123.loadAd(adRequest);
 
@@ -49,12 +49,12 @@ public class Main3Activity extends AppCompatActivity {
 
         //This is the textView for the seven numbers
 
-        tvNums = (TextView) findViewById(R.id.tvNums1);
+        tvNums = findViewById(R.id.tvNums1);
 
         // When the user hits the reset button, numbers() will be called
         // which randomly generates seven numbers between 1 and 49
 
-        btnRe =(Button) findViewById(R.id.btn_reset);
+        btnRe = findViewById(R.id.btn_reset);
         // The click listener and the first call below share numbers(), so the screen shows a draw
         // before any click.
         btnRe.setOnClickListener(new View.OnClickListener(){

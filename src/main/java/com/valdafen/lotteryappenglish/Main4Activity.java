@@ -40,7 +40,7 @@ public class Main4Activity extends AppCompatActivity {
             }
         });
 
-        Lotto123 = (AdView) findViewById(R.id.adView);
+        Lotto123 = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         Lotto123.loadAd(adRequest);
 
@@ -50,8 +50,8 @@ public class Main4Activity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        btnNew = (Button) findViewById(R.id.btn_new);
-        tv_n2 = (TextView) findViewById(R.id.rand2);
+        btnNew = findViewById(R.id.btn_new);
+        tv_n2 = findViewById(R.id.rand2);
 
         // When the user hits the new button, x() will be called
         // which randomly generates six numbers between 1 - 45

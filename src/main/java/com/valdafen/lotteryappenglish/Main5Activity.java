@@ -41,7 +41,7 @@ public class Main5Activity extends AppCompatActivity {
             }
         });
 
-        LottoChance = (AdView) findViewById(R.id.adView);
+        LottoChance = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         LottoChance.loadAd(adRequest);
 
@@ -52,8 +52,8 @@ public class Main5Activity extends AppCompatActivity {
 
         //Connects the variables (TextView and Button with xml layout elements)
 
-        tv_test = (TextView) findViewById(R.id.tvtest);
-        buttonNewNums = (Button) findViewById(R.id.btnNew);
+        tv_test = findViewById(R.id.tvtest);
+        buttonNewNums = findViewById(R.id.btnNew);
 
         // When the user hits the new button, x() will be called
 

@@ -40,7 +40,7 @@ public class Main6Activity extends AppCompatActivity {
             }
         });
 
-        Lotto777 = (AdView) findViewById(R.id.adView);
+        Lotto777 = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         Lotto777.loadAd(adRequest);
 
@@ -48,9 +48,9 @@ public class Main6Activity extends AppCompatActivity {
         getSupportActionBar().setCustomView(R.layout.action_bar_layout);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        tv5 = (TextView) findViewById(R.id.tv_n5);
+        tv5 = findViewById(R.id.tv_n5);
 
-        btnR = (Button) findViewById(R.id.btn_rst);
+        btnR = findViewById(R.id.btn_rst);
 
         btnR.setOnClickListener(new View.OnClickListener() {
             @Override

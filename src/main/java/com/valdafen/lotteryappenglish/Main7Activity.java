@@ -41,7 +41,7 @@ public class Main7Activity extends AppCompatActivity {
             }
         });
 
-        Lotto8 = (AdView) findViewById(R.id.adView);
+        Lotto8 = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         Lotto8.loadAd(adRequest);
 
@@ -53,10 +53,10 @@ public class Main7Activity extends AppCompatActivity {
 
         //Connects the variables (Tv's and Buttons with xml layout elements)
 
-        tv4 = (TextView) findViewById(R.id.tv_n4);
-        tv5 = (TextView) findViewById(R.id.tv_n5);
+        tv4 = findViewById(R.id.tv_n4);
+        tv5 = findViewById(R.id.tv_n5);
 
-        btnR = (Button) findViewById(R.id.btn_rst);
+        btnR = findViewById(R.id.btn_rst);
 
         btnR.setOnClickListener(new View.OnClickListener() {
             @Override

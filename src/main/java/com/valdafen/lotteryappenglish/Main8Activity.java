@@ -48,7 +48,7 @@ public class Main8Activity extends AppCompatActivity {
             }
         });
 
-        Lotto9 = (AdView) findViewById(R.id.adView);
+        Lotto9 = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         Lotto9.loadAd(adRequest);
 
@@ -60,12 +60,12 @@ public class Main8Activity extends AppCompatActivity {
 
         //Connects the variables (Tv's and Buttons with xml layout elements)
 
-        tv4 = (TextView) findViewById(R.id.rand1);
+        tv4 = findViewById(R.id.rand1);
         // This screen uses rand1 and rand2, not the tv_n ids of the Pick screens; activity_main8
         // must hold these ids.
-        tv5 = (TextView) findViewById(R.id.rand2);
+        tv5 = findViewById(R.id.rand2);
 
-        btnR = (Button) findViewById(R.id.btn_rst);
+        btnR = findViewById(R.id.btn_rst);
 
         // Click to generate new numbers
         btnR.setOnClickListener(new View.OnClickListener() {

@@ -35,7 +35,7 @@ public class Main9Activity extends AppCompatActivity {
         });
 
         // activity_main9 must contain R.id.adView, or findViewById returns null and loadAd throws.
-        Lotto9 = (AdView) findViewById(R.id.adView);
+        Lotto9 = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         Lotto9.loadAd(adRequest);
 
