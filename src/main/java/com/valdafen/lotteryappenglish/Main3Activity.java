@@ -79,18 +79,18 @@ public class Main3Activity extends AppCompatActivity {
         Random random = new Random();
         // The set drops repeats and keeps its values sorted, so the loop goes on until seven
         // different values exist; repeats cost extra draws.
-        TreeSet<Integer> numbersEc = new TreeSet<>(); //set whose elements are sorted
+        TreeSet<Integer> numbers = new TreeSet<>(); //set whose elements are sorted
 
         // This loop will prevent any numbers from being repeated or >49 and <1
 
-        while(numbersEc.size() < 7){
+        while(numbers.size() < 7){
                 // nextInt(49) gives 0-48, and adding one shifts it to 1-49.
-                int EuroGen = random.nextInt(49) + 1;
-                numbersEc.add(EuroGen);
+                int number = random.nextInt(49) + 1;
+                numbers.add(number);
         }
         // toString gives "[3, 12, 27]"; the regex removes only the leading [ and trailing ],
         // leaving "3, 12, 27".
-        String MultiNums = numbersEc.toString().replaceAll("(^\\[|\\]$)", "");
+        String MultiNums = numbers.toString().replaceAll("(^\\[|\\]$)", "");
 
         tvNums.setText(MultiNums);
 

@@ -83,7 +83,7 @@ public class Main4Activity extends AppCompatActivity {
         }
 
         // For example "[4, 9, 33]" becomes "4, 9, 33" once the outer brackets are stripped.
-        String numbersMasala = numbers.toString().replaceAll("(^\\[|\\]$)", "");
-        tv_n2.setText(numbersMasala);
+        String numbersText = numbers.toString().replaceAll("(^\\[|\\]$)", "");
+        tv_n2.setText(numbersText);
     }
 }

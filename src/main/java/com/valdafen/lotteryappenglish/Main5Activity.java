@@ -81,7 +81,7 @@ public class Main5Activity extends AppCompatActivity {
 
         // For example "[2, 18, 41]" becomes "2, 18, 41"; only the leading [ and trailing ] are
         // removed.
-        String numbersMasala = numbers.toString().replaceAll("(^\\[|\\]$)", "");
-        tv_test.setText(numbersMasala);
+        String numbersText = numbers.toString().replaceAll("(^\\[|\\]$)", "");
+        tv_test.setText(numbersText);
     }
 }

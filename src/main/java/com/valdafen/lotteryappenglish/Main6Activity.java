@@ -78,7 +78,7 @@ public class Main6Activity extends AppCompatActivity {
         }
 
         // For example "[5, 11, 49]" is shown as "5, 11, 49".
-        String numbersMasala = numbers.toString().replaceAll("(^\\[|\\]$)", "");
-        tv5.setText(numbersMasala);
+        String numbersText = numbers.toString().replaceAll("(^\\[|\\]$)", "");
+        tv5.setText(numbersText);
     }
 }

@@ -78,15 +78,15 @@ public class Main7Activity extends AppCompatActivity {
      * the loop never ends.
      */
     public void x() {
-        Random dangerousMonkeys = new Random();
-        TreeSet<Integer> randomHouse = new TreeSet<Integer>();
-        while(randomHouse.size() < 5){
-            int random = dangerousMonkeys.nextInt(49) + 1;
-            randomHouse.add(random);
+        Random randomStuff = new Random();
+        TreeSet<Integer> numbers = new TreeSet<Integer>();
+        while(numbers.size() < 5){
+            int random = randomStuff.nextInt(49) + 1;
+            numbers.add(random);
         }
 
-        String numbersMasala = randomHouse.toString().replaceAll("(^\\[|\\]$)", "");
-        tv4.setText(numbersMasala);
+        String numbersText = numbers.toString().replaceAll("(^\\[|\\]$)", "");
+        tv4.setText(numbersText);
     }
     /**
      * One value from 1-7, drawn apart from x(), so it may equal one of the main numbers; the loop
@@ -101,7 +101,7 @@ public class Main7Activity extends AppCompatActivity {
             numbers.add(random);
         }
 
-        String numbersMasala = numbers.toString().replaceAll("(^\\[|\\]$)", "");
-        tv5.setText(numbersMasala);
+        String numbersText = numbers.toString().replaceAll("(^\\[|\\]$)", "");
+        tv5.setText(numbersText);
     }
 }
