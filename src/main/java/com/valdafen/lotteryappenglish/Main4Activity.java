@@ -21,7 +21,7 @@ import java.util.TreeSet;
 
 public class Main4Activity extends AppCompatActivity {
 
-    //A TextView to display the random numbers from the method x()
+    //A TextView to display the random numbers from the method newNumbers()
 
     private TextView tv_n2;
 
@@ -53,24 +53,24 @@ public class Main4Activity extends AppCompatActivity {
         btnNew = findViewById(R.id.btn_new);
         tv_n2 = findViewById(R.id.rand2);
 
-        // When the user hits the new button, x() will be called
+        // When the user hits the new button, newNumbers() will be called
         // which randomly generates six numbers between 1 - 45
 
         btnNew.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                x();
+                newNumbers();
             }
         });
 
-        //The x() method invoked
+        //The newNumbers() method invoked
 
-        x();
+        newNumbers();
 
     }
 
-    // This is the x() method that generates six numbers between 1 and 45
-    public void x() {
+    // This is the newNumbers() method that generates six numbers between 1 and 45
+    public void newNumbers() {
         // A new generator is made on every call; nothing carries over between draws.
         Random randomStuff = new Random();
         TreeSet<Integer> numbers = new TreeSet<Integer>();

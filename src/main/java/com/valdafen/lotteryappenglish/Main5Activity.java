@@ -21,7 +21,7 @@ import java.util.TreeSet;
 
 public class Main5Activity extends AppCompatActivity {
 
-    //Text view showing the random numbers from the x() method
+    //Text view showing the random numbers from the newNumbers() method
 
 
     private TextView tv_test;
@@ -55,21 +55,21 @@ public class Main5Activity extends AppCompatActivity {
         tv_test = findViewById(R.id.tvtest);
         buttonNewNums = findViewById(R.id.btnNew);
 
-        // When the user hits the new button, x() will be called
+        // When the user hits the new button, newNumbers() will be called
 
-        // x() randomly generates 6 new numbers (1 - 49)
+        // newNumbers() randomly generates 6 new numbers (1 - 49)
 
         buttonNewNums.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                x();
+                newNumbers();
             }
         });
         // The first draw runs here so the screen is filled before any click.
-        x();
+        newNumbers();
     }
 
-    public void x() {
+    public void newNumbers() {
         Random randomStuff = new Random();
         TreeSet<Integer> numbers = new TreeSet<Integer>();
         // The set sorts and drops repeats; the loop runs until six different values from 1-49

@@ -55,19 +55,19 @@ public class Main6Activity extends AppCompatActivity {
         btnR.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                x();
+                newNumbers();
             }
         });
 
 
 
         // Draws once on open; the reset button calls the same method for each new draw.
-        x();
+        newNumbers();
 
     }
 
 
-    public void x() {
+    public void newNumbers() {
         Random randomStuff = new Random();
         TreeSet<Integer> numbers = new TreeSet<Integer>();
         // Repeats are thrown away by the set, so the loop ends only with six different values from

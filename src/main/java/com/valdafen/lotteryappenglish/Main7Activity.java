@@ -61,23 +61,23 @@ public class Main7Activity extends AppCompatActivity {
         btnR.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                x();
-                // Each click redraws both: x() fills tv4 with the main numbers and y() fills tv5
-                // with the bonus.
-                y();
+                newNumbers();
+                // Each click redraws both: newNumbers() fills tv4 with the main numbers and
+                // newBonusNumber() fills tv5 with the bonus.
+                newBonusNumber();
             }
         });
 
         //methods invoked
-        x();
-        y();
+        newNumbers();
+        newBonusNumber();
     }
 
     /**
      * Five different values from 1-49, sorted by the set; the count must stay no larger than 49 or
      * the loop never ends.
      */
-    public void x() {
+    public void newNumbers() {
         Random randomStuff = new Random();
         TreeSet<Integer> numbers = new TreeSet<Integer>();
         while(numbers.size() < 5){
@@ -89,10 +89,10 @@ public class Main7Activity extends AppCompatActivity {
         tv4.setText(numbersText);
     }
     /**
-     * One value from 1-7, drawn apart from x(), so it may equal one of the main numbers; the loop
-     * runs once and the set only shapes the text, "[4]" becoming "4".
+     * One value from 1-7, drawn apart from newNumbers(), so it may equal one of the main numbers; the
+     * loop runs once and the set only shapes the text, "[4]" becoming "4".
      */
-    public void y() {
+    public void newBonusNumber() {
         Random randomStuff = new Random();
         TreeSet<Integer> numbers = new TreeSet<Integer>();
 
